@@ -31,17 +31,15 @@ public class main {
         try{
         // A bare input name has a null parent, so output goes to the working directory.
         File outputFile = new File(inputFile.getParent(), substring + "_signed.pdf");
-        String inputFileName = name;
         CreateSigned.signPDF(keystorePassword, keystoreFile, inputFile, outputFile, keystoreType);
 
         //  STEP 2: Creation of timestamp
-        File fInputFileName = outputFile;
         // This step must follow step 1 because it reads the "_signed.pdf" just written, not the
         // original input.
         File fOutputFileName = new File(outputFile.getParent(), substring + "_timestamped.pdf");
         
         CreateSignedTimeStamp signing = new CreateSignedTimeStamp(tsaUrl, keystoreFile.toString(), keystorePassword, keystoreType, LogType);
-        signing.signDetached(fInputFileName, fOutputFileName);
+        signing.signDetached(outputFile, fOutputFileName);
 
         String msDone = "********TimeStamp and Signing Done**********"+ System.getProperty("line.separator");
         wrFile.readAndWrite_mesLog(msDone);
